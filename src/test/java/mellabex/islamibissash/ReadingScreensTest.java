@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowTypeface;
@@ -67,8 +66,7 @@ public class ReadingScreensTest {
 	@Test
 	@Config(qualifiers = "xhdpi")
 	public void helperCallsKeepTheirRules() {
-		ActivityController<Bt1Activity> controller = Robolectric.buildActivity(Bt1Activity.class).setup();
-		Bt1Activity screen = controller.get();
+		Bt1Activity screen = Robolectric.buildActivity(Bt1Activity.class).setup().get();
 		
 		boolean sawMin = false;
 		boolean sawMax = false;

@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -39,10 +40,10 @@ public class Start {
 		String name = RuntimeEnvironment.getApplication().getPackageManager()
 				.resolveActivity(launcher, 0).activityInfo.name;
 		Activity main = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launcher).setup().get();
-		List<TextView> buttons = new ArrayList<>();
+		List<Button> buttons = new ArrayList<>();
 		collectButtons(main.getWindow().getDecorView(), buttons);
 		List<String> labels = new ArrayList<>();
-		for (TextView button : buttons) {
+		for (Button button : buttons) {
 			labels.add(button.getText().toString());
 		}
 		System.out.println("Launcher buttons: " + String.join(", ", labels));
@@ -67,9 +68,9 @@ public class Start {
 		snapshot(opened, screen);
 	}
 	
-	private static void collectButtons(View view, List<TextView> buttons) {
-		if (view instanceof android.widget.Button) {
-			buttons.add((TextView) view);
+	private static void collectButtons(View view, List<Button> buttons) {
+		if (view instanceof Button) {
+			buttons.add((Button) view);
 		} else if (view instanceof ViewGroup) {
 			for (int c = 0; c < ((ViewGroup) view).getChildCount(); c++) {
 				collectButtons(((ViewGroup) view).getChildAt(c), buttons);
