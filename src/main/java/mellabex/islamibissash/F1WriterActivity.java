@@ -101,9 +101,9 @@ public class F1WriterActivity extends AppCompatActivity {
 		"ওয়াস্সালাম ।\n\n" +
 		"আবদুল করিম সরকার\n" +
 		"নমুনাপাড়া, কল্পগ্রাম, উদাহরণপুর ।";
-		// The bundled font draws the Bengali glyphs. Style 0 is Typeface.NORMAL. createFromAsset
+		// The bundled font draws the Bengali glyphs. createFromAsset
 		// throws if the asset path is missing.
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/solaiman_lipi_normal.ttf"), 0);
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/solaiman_lipi_normal.ttf"), Typeface.NORMAL);
 		textview1.setText(writer);
 		// Selectable so the reader can copy the text.
 		textview1.setTextIsSelectable(true);

@@ -65,9 +65,8 @@ public class Ff18Activity extends AppCompatActivity {
 		+" কতো সহস্র আবরণ। নিজেদেরকে না চিনে,পারিবারিক কাহিনী ভুলে গিয়ে কী নিষ্ঠুরভাবে বিচ্ছিন্ন হয়ে যাচ্ছি আমরা পরস্পর পরস্পরের কাছ থেকে। নিখিল আত্মীয়তার অনুভূতি অন্তর থেকে উঠে গিয়েছে আমাদের। কী নিষ্ঠুরভাবে ভাগ করে নিয়েছি আমরা এই ক্ষুদ্র পৃথিবীটাকে। যে পৃথিবী পরিত্যাগ করে চলে যেতেই হবে সবাইকে, সে পৃথিবীকেই স্থায়ী বলে ভাবতে শুরু করেছি অনেকে। হয়েছি প্রবৃত্তির দাসানুদাস। শয়তানের ক্রীড়নক।\n"
 		+"\n"
 		+"     আসুন বিশ্ববাসী। স্মরণ করি, ভুল করা আমাদের পারিবারিক ঐতিহ্য। তার সাথে প্রত্যাবর্তনও। তওবার তোরণ এখোনো উন্মুক্ত রাখা হয়েছে আমাদের জন্য। চলুন,আমাদের আদি পিতার আদলে অনুতাপের  অশ্রসাগরে মুক্তির কিশতী ভাসিয়ে দিই আমরা।";
-		// The asset path must match a file under assets/fonts, or createFromAsset throws. Style 0
-		// is Typeface.NORMAL.
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/solaiman_lipi_normal.ttf"), 0);
+		// The asset path must match a file under assets/fonts, or createFromAsset throws.
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/solaiman_lipi_normal.ttf"), Typeface.NORMAL);
 		textview1.setText(f18);
 		// Selectable so the reader can copy the passage.
 		textview1.setTextIsSelectable(true);
