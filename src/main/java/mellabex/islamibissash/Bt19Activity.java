@@ -38,7 +38,7 @@ public class Bt19Activity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_toolbar = findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		getSupportActionBar().setHomeButtonEnabled(true);
@@ -49,10 +49,10 @@ public class Bt19Activity extends AppCompatActivity {
 			}
 		});
 		
-		textview1 = (TextView) findViewById(R.id.textview1);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		textview2 = (TextView) findViewById(R.id.textview2);
+		textview1 = findViewById(R.id.textview1);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear1 = findViewById(R.id.linear1);
+		textview2 = findViewById(R.id.textview2);
 	}
 	
 	private void initializeLogic() {

@@ -44,7 +44,7 @@ public class Bt1Activity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_toolbar = findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		// getSupportActionBar() is non-null only after the setSupportActionBar call above.
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -57,10 +57,10 @@ public class Bt1Activity extends AppCompatActivity {
 			}
 		});
 		
-		textview2 = (TextView) findViewById(R.id.textview2);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		textview1 = (TextView) findViewById(R.id.textview1);
+		textview2 = findViewById(R.id.textview2);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear1 = findViewById(R.id.linear1);
+		textview1 = findViewById(R.id.textview1);
 	}
 	
 	private void initializeLogic() {

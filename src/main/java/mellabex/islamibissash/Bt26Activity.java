@@ -43,7 +43,7 @@ public class Bt26Activity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_toolbar = findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		// getSupportActionBar() is non-null only once setSupportActionBar has run.
 		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -57,10 +57,10 @@ public class Bt26Activity extends AppCompatActivity {
 			}
 		});
 		
-		textview1 = (TextView) findViewById(R.id.textview1);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		textview2 = (TextView) findViewById(R.id.textview2);
+		textview1 = findViewById(R.id.textview1);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear1 = findViewById(R.id.linear1);
+		textview2 = findViewById(R.id.textview2);
 	}
 	
 	private void initializeLogic() {
