@@ -22,7 +22,7 @@ public class F1WriterActivity extends AppCompatActivity {
 	
 	private Toolbar _toolbar;
 	
-	private String writer = "";
+	private String bengaliText = "";
 	
 	private LinearLayout linear1;
 	private TextView textview2;
@@ -61,7 +61,7 @@ public class F1WriterActivity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		writer = "আর একবার আসুন, সুচনার স্মৃতিচারণে লিও হই আমরা । অস্বীকার করি ব্যক্ততাবিদ্ধ\n" +
+		bengaliText = "আর একবার আসুন, সুচনার স্মৃতিচারণে লিও হই আমরা । অস্বীকার করি ব্যক্ততাবিদ্ধ\n" +
 		"জীবনকে । প্রশ্ন করি, কেনো এই পারস্পরিক হিংসা হানাহানি? কেনো অস্বীকৃতির অস্বিত্ব\n" +
 		"এতো অনড়? কেনো শয়তানের শাসন এমন দূরতিক্রমাঃ মানুষের মনের মাঝে দেয়াল\n" +
 		"তুলে দেয় কারা? শয়তান আর আত্মরবৃতিই (নফছ) যে আমাদের প্রধান দুশমন- একথা\n" +
@@ -104,7 +104,7 @@ public class F1WriterActivity extends AppCompatActivity {
 		// The bundled font draws the Bengali glyphs. createFromAsset
 		// throws if the asset path is missing.
 		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/solaiman_lipi_normal.ttf"), Typeface.NORMAL);
-		textview1.setText(writer);
+		textview1.setText(bengaliText);
 		// Selectable so the reader can copy the text.
 		textview1.setTextIsSelectable(true);
 	}

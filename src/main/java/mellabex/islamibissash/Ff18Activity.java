@@ -26,7 +26,7 @@ public class Ff18Activity extends AppCompatActivity {
 	private LinearLayout linear1;
 	private TextView textview1;
 	
-	private String f18 = "";
+	private String bengaliText = "";
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -58,7 +58,7 @@ public class Ff18Activity extends AppCompatActivity {
 	}
 	
 	private void initializeLogic() {
-		f18 = "এই হলো প্রথম পরিবারের ইতিবৃত্ত। সেই পরিবারই আজ পরিণত হয়েছে কোটি কোটি পরিবারে। পৃথিবীর প্রতিটি দেশ মহাদেশ আজ ভরে গেছে মানুষে।\n"
+		bengaliText = "এই হলো প্রথম পরিবারের ইতিবৃত্ত। সেই পরিবারই আজ পরিণত হয়েছে কোটি কোটি পরিবারে। পৃথিবীর প্রতিটি দেশ মহাদেশ আজ ভরে গেছে মানুষে।\n"
 		+"\n"
 		+"দেশে দেশে মানুষের প্রবহমান জীবনের মতো নিরবধি বয়ে চলেছে কতো শত নদী। রাইন, নীল, ফোরাত, দজলা, টেমস, ভলগা। আবার কোথাও ঝিলাম, গঙ্গা, যমুনা, আমুর, হোয়াং হো। আর এই শ্যামল বাংলাদেশে পদ্মা, মেঘনা, যমুনা, তিতাস, ইছামতি। এসব নদীবিধৌত দেশে মানুষেরা গড়ে তুলেছে বিচিত্র জনপদ, বন্দর। সারা পরিবারের এতোগুলো মানুষ আমরা আজ একে অন্যের কতো অচেনা। বিশ্ব নিখিল আত্মীয়তার মধ্যে সৃষ্টি হয়েছে আজ কতো শত ফাটল।\n"
 		+"\n"
@@ -67,7 +67,7 @@ public class Ff18Activity extends AppCompatActivity {
 		+"     আসুন বিশ্ববাসী। স্মরণ করি, ভুল করা আমাদের পারিবারিক ঐতিহ্য। তার সাথে প্রত্যাবর্তনও। তওবার তোরণ এখোনো উন্মুক্ত রাখা হয়েছে আমাদের জন্য। চলুন,আমাদের আদি পিতার আদলে অনুতাপের  অশ্রসাগরে মুক্তির কিশতী ভাসিয়ে দিই আমরা।";
 		// The asset path must match a file under assets/fonts, or createFromAsset throws.
 		textview1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/solaiman_lipi_normal.ttf"), Typeface.NORMAL);
-		textview1.setText(f18);
+		textview1.setText(bengaliText);
 		// Selectable so the reader can copy the passage.
 		textview1.setTextIsSelectable(true);
 	}
